@@ -1,0 +1,32 @@
+package br.gov.rj.pirai.piraiapp.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+
+import br.gov.rj.pirai.piraiapp.R;
+
+public class Splash extends AppCompatActivity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		super.setContentView(R.layout.act_slash);
+
+		// Opens the main menu after 10000 ms (10 seconds).
+		new Handler().postDelayed(new Runnable() {
+			@Override
+			public void run() {
+				abrirMenu();
+			}
+		}, 10000);
+	}
+
+	private void abrirMenu() {
+		Intent it = new Intent(this, ActivityMain.class);
+		startActivity(it);
+		// Finishing keeps Back from returning to the splash.
+		finish();
+	}
+}
