@@ -13,17 +13,19 @@ import java.util.AbstractMap;
 
 /**
  * Posts form-encoded data to BASE_URL/service.php and returns the body. Every failure is logged
- * and rethrown as an Exception with the cause.
+ * and rethrown as an Exception with the cause. The system property BASE_URL_PROPERTY, when set,
+ * takes the place of BASE_URL.
  */
 public class Connection {
 
     private final static String BASE_URL = "http://192...";
     private final static String UTF_8 = "UTF-8";
+    public final static String BASE_URL_PROPERTY = "piraiapp.baseUrl";
 
     public String post(String service, Parameters parameters) throws Exception {
 
         // For the service "login", the URL is BASE_URL + "/login.php".
-        String sUrl = String.format("%s/%s.php", BASE_URL, service);
+        String sUrl = String.format("%s/%s.php", System.getProperty(BASE_URL_PROPERTY, BASE_URL), service);
         HttpURLConnection connection;
 
         try {

@@ -3,21 +3,28 @@ package br.gov.rj.pirai.piraiapp.controller;
 import android.os.AsyncTask;
 
 import br.gov.rj.pirai.piraiapp.Consumer;
+import br.gov.rj.pirai.piraiapp.model.JSONObjects;
 import br.gov.rj.pirai.piraiapp.model.solicitation.FoundSolicitation;
 import br.gov.rj.pirai.piraiapp.model.solicitation.Locale;
+import br.gov.rj.pirai.piraiapp.model.solicitation.NotFoundException;
 import br.gov.rj.pirai.piraiapp.model.solicitation.Solicitation;
-import br.gov.rj.pirai.piraiapp.model.solicitation.Type;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 /**
- * Three async operations. Each delivers either its result or an exception on the main thread, and
- * a null consumer is ignored.
+ * Three async operations on the solicitation server. Each delivers either its result or an
+ * exception on the main thread, and a null consumer is ignored.
  */
 public class SolicitationController {
+
+    public static final String SERVICE_LOCALES = "locales";
+    public static final String SERVICE_SEND = "send";
+    public static final String SERVICE_SEARCH = "search";
 
     public void getLocales(final Consumer<List<Locale>> resultConsumer,
                            final Consumer<Exception> errorConsumer) {
@@ -31,21 +38,18 @@ public class SolicitationController {
 
                 List<Locale> result = new ArrayList<>();
 
-                //Fake Data
-                result.add(new Locale(7, "Arrozal"));
-                result.add(new Locale(12, "Asilo"));
-                result.add(new Locale(2, "Cacaria"));
-
-                // Locales are ordered by Locale's natural order, not by the order they were added.
-                Collections.sort(result);
-
                 try {
-                    // Delivery waits about one second on the background thread. An interrupt ends
-                    // the wait early and is only printed, and the result is still returned.
-                    Thread.sleep(1000);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
+                    JSONArray array = new JSONArray(new Connection().post(SERVICE_LOCALES, null));
+
+                    for (int i = 0; i < array.length(); i++) {
+                        result.add(new Locale(array.getJSONObject(i)));
+                    }
+                } catch (Exception e) {
+                    exception = e;
                 }
+
+                // Locales are ordered by Locale's natural order, not by the order they came in.
+                Collections.sort(result);
 
                 return result;
             }
@@ -82,10 +86,19 @@ public class SolicitationController {
             @Override
             protected Void doInBackground(Void[] params) {
 
+                Parameters parameters = new Parameters();
+                parameters.add("type", solicitation.getType().name());
+                parameters.add("locale", String.valueOf(solicitation.getLocale().getId()));
+                parameters.add("address", solicitation.getAddress());
+                parameters.add("description", solicitation.getDescription());
+                parameters.add("name", solicitation.getName());
+                parameters.add("cellPhone", solicitation.getCellPhone());
+                parameters.add("email", solicitation.getEmail());
+
                 try {
-                    Thread.sleep(1000);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
+                    new Connection().post(SERVICE_SEND, parameters);
+                } catch (Exception e) {
+                    exception = e;
                 }
 
                 return null;
@@ -109,9 +122,9 @@ public class SolicitationController {
     }
 
     /**
-     * The found record's date and conclusion date are both the moment the task runs.
+     * An unknown number reaches the error consumer as NotFoundException.
      */
-    public void search(String solicitationNumber, final Consumer<FoundSolicitation> resultConsumer,
+    public void search(final String solicitationNumber, final Consumer<FoundSolicitation> resultConsumer,
                        final Consumer<Exception> errorConsumer) {
 
         AsyncTask<Void, Void, FoundSolicitation> task = new AsyncTask<Void, Void, FoundSolicitation>() {
@@ -121,27 +134,23 @@ public class SolicitationController {
             @Override
             protected FoundSolicitation doInBackground(Void[] params) {
 
-                FoundSolicitation solicitation = new FoundSolicitation();
-
-                //Fake Data
-                solicitation.setProtocol(12332);
-                solicitation.setType(Type.StreetLighting);
-                solicitation.setDate(new Date());
-                solicitation.setStatus("Finalizado");
-                solicitation.setDescription("poste de luz fechando curto, tem uma arvore onde ha galhos entrelaçados nos fios .");
-                solicitation.setName("JOANA PEREIRA");
-                solicitation.setLocale(new Locale(1, "Asilo"));
-                solicitation.setAddress("Rua das Flores 100");
-                solicitation.setConclusionDate(new Date());
-                solicitation.setConclusionDescription("Foi verificado pelos nossos técnicos e essa manutenção é de responsabilidade da empresa Light SA");
+                Parameters parameters = new Parameters();
+                parameters.add("protocol", solicitationNumber);
 
                 try {
-                    Thread.sleep(1000);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
+                    JSONObject object = new JSONObject(new Connection().post(SERVICE_SEARCH, parameters));
+
+                    // The server answers an unknown number with an object that has no protocol.
+                    if (!JSONObjects.hasValue(object, "protocol")) {
+                        throw new NotFoundException();
+                    }
+
+                    return new FoundSolicitation(object);
+                } catch (Exception e) {
+                    exception = e;
                 }
 
-                return solicitation;
+                return null;
             }
 
             @Override

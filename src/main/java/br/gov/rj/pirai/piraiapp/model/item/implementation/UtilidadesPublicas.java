@@ -5,6 +5,7 @@ import br.gov.rj.pirai.piraiapp.model.item.ItemsBuilder;
 import br.gov.rj.pirai.piraiapp.model.item.ItemsCreator;
 import br.gov.rj.pirai.piraiapp.model.item.implementation.utilidadespublicas.ContatosEscolares;
 import br.gov.rj.pirai.piraiapp.model.item.implementation.utilidadespublicas.OrgaosMunicipais;
+import br.gov.rj.pirai.piraiapp.model.item.implementation.utilidadespublicas.Solicitacoes;
 import br.gov.rj.pirai.piraiapp.model.item.implementation.utilidadespublicas.TelEmergencias;
 import br.gov.rj.pirai.piraiapp.model.item.implementation.utilidadespublicas.TelSaude;
 import br.gov.rj.pirai.piraiapp.model.item.implementation.utilidadespublicas.TelUtilidadePublica;
@@ -52,6 +53,7 @@ public class UtilidadesPublicas extends ItemsCreator {
 		builder.begin().title("Telefones emergência").subItemsCreator(new TelEmergencias()).add();
 		builder.begin().title("Telefones saúde").subItemsCreator(new TelSaude()).add();
 		builder.begin().title("Telefones utilidade pública").subItemsCreator(new TelUtilidadePublica()).add();
+		builder.begin(new Solicitacoes()).title("Solicitações").add();
 		
 		return builder.create();
 	}
