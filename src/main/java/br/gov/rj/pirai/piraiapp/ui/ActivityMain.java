@@ -45,11 +45,13 @@ public final class ActivityMain extends ActivityBase {
     private String restoreSearch;
 
     /**
-     * Runs when a search finishes. Expanded rows are reset before the new results are added, and
-     * updateState(true) then picks the results list or the empty state from the adapter contents.
+     * Runs when a search finishes. Expanded rows are reset and the new results take the place of
+     * the previous ones, and updateState(true) then picks the results list or the empty state from
+     * the adapter contents.
      */
     private void itemsSearch_onDone(List<Item> itemList) {
         adapterSearch.resetExpanded();
+        adapterSearch.clear();
         adapterSearch.addAll(itemList);
         updateState(true);
     }
