@@ -54,15 +54,16 @@ public final class BusTime implements Comparable<BusTime> {
     }
 
     /**
-     * Checks if the bus time bus will be available at current time.
+     * Checks if the bus time bus will be available at current time. Only the time of day counts:
+     * the current time is read back through the same format, so both fall on the same day.
      *
      * @return {@code true} if the buss is available or {@code false} if it has gone.
      */
     public final boolean available() {
         try {
             Date busDate = format.parse(time);
-            Date now = new Date();
-            return busDate.getTime() < now.getTime();
+            Date now = format.parse(format.format(new Date()));
+            return busDate.getTime() > now.getTime();
         } catch (ParseException e) {
             throw new RuntimeException(String.format("O valor '%s' n\u00e3o pode ser convertido para horas.", time), e);
         }
