@@ -460,7 +460,9 @@ public class ActivityBus extends ActivityBase {
         // Updates the UI, hiding the progress bar (and showing the text view empty if needed).
         progressBar.setVisibility(View.GONE);
 
-        // Results are appended to whatever the adapter holds; only clearSearch empties it.
+        // The results take the place of whatever the adapter holds, so a repeated search shows
+        // each trip once.
+        adapterSearch.clear();
         adapterSearch.addAll(busSearchItems);
 
         if (adapterSearch.isEmpty()) {
