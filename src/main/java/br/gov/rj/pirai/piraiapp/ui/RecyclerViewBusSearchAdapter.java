@@ -166,7 +166,7 @@ public class RecyclerViewBusSearchAdapter extends RecyclerViewAdapterBase<BusSea
         List<String> itinerariesInitial = new ArrayList<>();
 
         for (int i = 0; i < item.getBusTime().getItineraries().size(); i++) {
-            if (i == item.getBusTime().getInitialItinerarySize()) {
+            if (i >= item.getBusTime().getInitialItinerarySize()) {
                 itinerariesInitial.add(item.getBusTime().getItineraries().get(i));
             }
             else {
