@@ -125,6 +125,16 @@ public class ActivityBusTest {
     }
 
     @Test
+    public void theStopsOfAViaStayTogetherAfterTheRowsOwnNote() {
+        search("Arrozal", "Barra Mansa", Calendar.SUNDAY);
+        List<String> rows = rows();
+        int index = rows.contains("06:00") ? rows.indexOf("06:00") : rows.indexOf("06:00 (gone)");
+        View row = ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildAt(index);
+        assertEquals("Sábados, Domingos e feriados. Via Bela Vista, RM e Volta Redonda",
+                ((TextView) row.findViewById(R.id.textViewItinerary)).getText().toString());
+    }
+
+    @Test
     public void missingFieldsAndDaysWithoutTripsAreTold() {
         activity.findViewById(R.id.buttonSearch).performClick();
         assertEquals("Preencha todos os campos.", snackbar());
