@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +67,7 @@ public class ActivityItemsViewTest {
             titles.add(text(recyclerView.getChildAt(i), R.id.textViewTitle));
         }
         List<String> sorted = new ArrayList<>(titles);
-        java.util.Collections.sort(sorted);
+        Collections.sort(sorted);
         assertEquals(sorted, titles);
         assertTrue(titles.contains("SAMU"));
 

@@ -2,8 +2,6 @@ package br.gov.rj.pirai.piraiapp.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,6 +20,7 @@ import android.widget.TextView;
 
 import br.gov.rj.pirai.piraiapp.Idle;
 import br.gov.rj.pirai.piraiapp.R;
+import br.gov.rj.pirai.piraiapp.model.item.Item;
 import br.gov.rj.pirai.piraiapp.model.item.implementation.MainItems;
 
 import org.junit.Test;
@@ -31,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -95,13 +95,13 @@ public class ActivityMainTest {
         activity.onNavigationItemSelected(menu.getItem(8));
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(ActivityItemsView.class.getName(), intent.getComponent().getClassName());
-        assertEquals("Táxi", intent.<br.gov.rj.pirai.piraiapp.model.item.Item>getParcelableExtra(ActivityItemsView.PARAMETER_ITEM).getTitle());
+        assertEquals("Táxi", intent.<Item>getParcelableExtra(ActivityItemsView.PARAMETER_ITEM).getTitle());
 
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
         drawer.openDrawer(Gravity.START, false);
         activity.onBackPressed();
         for (int i = 0; i < 100 && drawer.isDrawerOpen(Gravity.START); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             drawer.computeScroll();
         }
         assertFalse(drawer.isDrawerOpen(Gravity.START));
