@@ -2,7 +2,9 @@ package br.gov.rj.pirai.piraiapp;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -24,5 +26,11 @@ public final class Idle {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The text of the snackbar the activity shows, once the main looper has run. */
+    public static String snackbar(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((TextView) activity.getWindow().getDecorView().findViewById(R.id.snackbar_text)).getText().toString();
     }
 }

@@ -83,11 +83,6 @@ public class ActivityBusTest {
         return rows;
     }
 
-    private String snackbar() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((TextView) activity.getWindow().getDecorView().findViewById(R.id.snackbar_text)).getText().toString();
-    }
-
     @Test
     public void searchListsTheTripsOfTheWeekdayByCompanyAndOpensTheItinerary() {
         select(R.id.spinnerFrom, "Barra do Piraí");
@@ -137,7 +132,7 @@ public class ActivityBusTest {
     @Test
     public void missingFieldsAndDaysWithoutTripsAreTold() {
         activity.findViewById(R.id.buttonSearch).performClick();
-        assertEquals("Preencha todos os campos.", snackbar());
+        assertEquals("Preencha todos os campos.", Idle.snackbar(activity));
 
         search("Sarole", "Cobra", Calendar.SUNDAY);
         assertEquals(View.GONE, activity.findViewById(R.id.recyclerView).getVisibility());

@@ -101,11 +101,6 @@ public class SolicitationsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static String snackbar(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((TextView) activity.getWindow().getDecorView().findViewById(R.id.snackbar_text)).getText().toString();
-    }
-
     @Test
     public void aSentSolicitationIsFoundAgainByItsProtocol() {
         ActivitySolicitations solicitations = solicitations();
@@ -131,10 +126,10 @@ public class SolicitationsTest {
     public void anEmptyOrUnknownNumberIsTold() {
         ActivitySolicitations solicitations = solicitations();
         solicitations.findViewById(R.id.imageButton).performClick();
-        assertEquals("Informe o número do protocolo.", snackbar(solicitations));
+        assertEquals("Informe o número do protocolo.", Idle.snackbar(solicitations));
 
         search(solicitations, "4242");
-        assertEquals("Solicitação não encontrada.", snackbar(solicitations));
+        assertEquals("Solicitação não encontrada.", Idle.snackbar(solicitations));
     }
 
     @Test
@@ -142,7 +137,7 @@ public class SolicitationsTest {
         ActivitySolicitations solicitations = solicitations();
         ActivitySolicitationSend send = sendForm(solicitations);
         send.findViewById(R.id.buttonSend).performClick();
-        assertEquals("Preencha todos os campos.", snackbar(send));
+        assertEquals("Preencha todos os campos.", Idle.snackbar(send));
 
         server.stop();
         fill(send);
@@ -154,7 +149,7 @@ public class SolicitationsTest {
         assertEquals(View.VISIBLE, send.findViewById(R.id.scrollViewForm).getVisibility());
 
         search(solicitations, "1001");
-        assertEquals("Não foi possível pesquisar. Tente novamente.", snackbar(solicitations));
+        assertEquals("Não foi possível pesquisar. Tente novamente.", Idle.snackbar(solicitations));
 
         ActivitySolicitationSend offline = sendForm(solicitations);
         assertEquals(View.VISIBLE, offline.findViewById(R.id.linearLayoutLoadError).getVisibility());
