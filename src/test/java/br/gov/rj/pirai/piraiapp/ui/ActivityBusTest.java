@@ -130,6 +130,14 @@ public class ActivityBusTest {
     }
 
     @Test
+    public void aRouteWithASaturdayTableListsOnlyItOnSaturdays() {
+        search("Ipê", "Santanésia", Calendar.SATURDAY);
+        List<String> rows = new ArrayList<>();
+        for (String row : rows()) rows.add(row.replace(" (gone)", ""));
+        assertEquals(Arrays.asList("Viação Barra do Piraí", "05:35", "11:10", "17:00", "23:00"), rows);
+    }
+
+    @Test
     public void missingFieldsAndDaysWithoutTripsAreTold() {
         activity.findViewById(R.id.buttonSearch).performClick();
         assertEquals("Preencha todos os campos.", Idle.snackbar(activity));

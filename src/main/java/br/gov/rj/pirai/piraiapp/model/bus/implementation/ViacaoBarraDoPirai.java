@@ -51,7 +51,7 @@ public final class ViacaoBarraDoPirai extends BusTimetablesCreator {
         // the rows after it belong to that group until the next addTable or add().
         builder.begin().from(IPE).to(PIRAI, SANTANESIA, BARRA_DO_PIRAI)
 
-                .addTable(MONDAY_AT_SATURDAY)
+                .addTable(WORK_DAY)
                 .addRow("11:45", VAZIO, SAIDA_DO_IPE)
                 .addRow("17:00", VAZIO, SAIDA_DO_IPE)
                 .addRow("23:00", VAZIO, SAIDA_DO_IPE)
