@@ -35,6 +35,7 @@ public class ActivityItemsViewTest {
     /** Opens the item's presentation with its Intent carried through a Parcel, as between activities. */
     private static ActivityItemsView open(Item item) {
         Intent intent = item.createPresentation(RuntimeEnvironment.getApplication());
+        assertFalse(intent.hasFileDescriptors()); // the system refuses such an Intent
         Parcel parcel = Parcel.obtain();
         intent.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
@@ -101,6 +102,7 @@ public class ActivityItemsViewTest {
         }
         List<String> opened = new ArrayList<>();
         for (Intent intent; (intent = nextStarted()) != null; ) {
+            assertFalse(intent.hasFileDescriptors());
             opened.add(intent.getComponent().getShortClassName());
         }
         assertTrue(opened.containsAll(Arrays.asList(".ui.ActivityBus", ".ui.ActivitySolicitations", ".ui.ActivityItemsView")));

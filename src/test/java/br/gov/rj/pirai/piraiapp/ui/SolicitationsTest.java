@@ -1,6 +1,7 @@
 package br.gov.rj.pirai.piraiapp.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -51,6 +52,7 @@ public class SolicitationsTest {
     }
 
     private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        assertFalse(intent.hasFileDescriptors()); // the system refuses such an Intent
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 

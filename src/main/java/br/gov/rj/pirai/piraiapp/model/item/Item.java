@@ -152,7 +152,7 @@ public class Item implements Parcelable, Comparable<Item> {
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override

@@ -92,7 +92,7 @@ public class Locale implements Comparable<Locale>, Parcelable {
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override

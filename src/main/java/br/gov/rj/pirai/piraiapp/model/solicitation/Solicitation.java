@@ -143,7 +143,7 @@ public class Solicitation implements Parcelable {
     };
 
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     /**

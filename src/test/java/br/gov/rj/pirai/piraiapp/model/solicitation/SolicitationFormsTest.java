@@ -1,8 +1,10 @@
 package br.gov.rj.pirai.piraiapp.model.solicitation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import android.os.Bundle;
 import android.os.Parcel;
 
 import org.json.JSONObject;
@@ -52,6 +54,11 @@ public class SolicitationFormsTest {
         solicitation.setEmail("joana@example.com");
         solicitation.setConclusionDate(new Date(86400000));
         solicitation.setConclusionDescription("Trocada a lâmpada");
+
+        Bundle extras = new Bundle();
+        extras.putParcelable("found", solicitation);
+        extras.putParcelable("locale", solicitation.getLocale());
+        assertFalse(extras.hasFileDescriptors()); // the system refuses such extras
 
         FoundSolicitation copy = throughParcel(solicitation);
         assertEquals(1001, copy.getProtocol());
