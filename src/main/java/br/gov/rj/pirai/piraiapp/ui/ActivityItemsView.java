@@ -27,7 +27,8 @@ import java.util.regex.Pattern;
 public class ActivityItemsView extends ActivityBase {
     public static final String PARAMETER_ITEM = "item";
     private static final String SCHEME_PHONE = "tel:";
-    private static final Pattern PATTERN_EMERGENCY_PHONE = Pattern.compile("\\d{3}");
+    // A whole three-digit number: no digit next to it, and not an area code in parentheses.
+    private static final Pattern PATTERN_EMERGENCY_PHONE = Pattern.compile("(?<![\\d(])\\d{3}(?![\\d)])");
 
     public static Intent request(Context context, Item item) {
         final Intent intent = new Intent(context, ActivityItemsView.class);
@@ -69,9 +70,6 @@ public class ActivityItemsView extends ActivityBase {
         final TextView textViewEmail = (TextView) findViewById(R.id.textViewEmail);
         final Button buttonWebsite = (Button) findViewById(R.id.buttonWebsite);
 
-        // Configures the auto link for three-digit emergency phone numbers.
-        addEmergencyPhoneAutolink(textViewPhones);
-
         // Updates each item view, based on their visibility.
         updateItemViews(item, getBaseContext(),
                 textViewText,
@@ -79,6 +77,10 @@ public class ActivityItemsView extends ActivityBase {
                 textViewPhones,
                 textViewEmail,
                 buttonWebsite);
+
+        // Configures the auto link for three-digit emergency phone numbers, once the text is set:
+        // setting it drops earlier links.
+        addEmergencyPhoneAutolink(textViewPhones);
 
         // Check if the bottom layout needs to be shown (only if at least one view is visible).
         if (textViewAddress.getVisibility() == View.VISIBLE ||
@@ -138,6 +140,8 @@ public class ActivityItemsView extends ActivityBase {
 
     // Public utility methods.
     public static void addEmergencyPhoneAutolink(TextView textViewPhones) {
+        // Ordinary numbers first: the pattern's links are added to theirs, not in their place.
+        Linkify.addLinks(textViewPhones, Linkify.PHONE_NUMBERS);
         Linkify.addLinks(textViewPhones, PATTERN_EMERGENCY_PHONE, SCHEME_PHONE);
     }
 

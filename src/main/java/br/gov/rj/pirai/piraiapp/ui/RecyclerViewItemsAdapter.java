@@ -234,6 +234,7 @@ public class RecyclerViewItemsAdapter extends RecyclerViewAdapterBase<Item, Recy
                                       holder.textViewPhones,
                                       holder.textViewEmail,
                                       holder.buttonWebsite);
+    ActivityItemsView.addEmergencyPhoneAutolink(holder.textViewPhones);
 
     int buttonHeight;
 
@@ -325,8 +326,6 @@ public class RecyclerViewItemsAdapter extends RecyclerViewAdapterBase<Item, Recy
       this.textViewPhones = (TextView) cardView.findViewById(R.id.textViewPhones);
       this.textViewEmail = (TextView) cardView.findViewById(R.id.textViewEmail);
       this.buttonWebsite = (Button) cardView.findViewById(R.id.buttonWebsite);
-
-      ActivityItemsView.addEmergencyPhoneAutolink(this.textViewPhones);
 
       // Registered once per holder and kept across rebinds, with textDirty deciding when it acts.
       this.textViewText.getViewTreeObserver().

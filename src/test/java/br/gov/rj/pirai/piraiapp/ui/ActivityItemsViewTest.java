@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
 import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.URLSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -56,6 +58,13 @@ public class ActivityItemsViewTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
+    private static List<String> links(TextView view) {
+        Spanned text = (Spanned) view.getText();
+        List<String> links = new ArrayList<>();
+        for (URLSpan span : text.getSpans(0, text.length(), URLSpan.class)) links.add(span.getURL());
+        return links;
+    }
+
     private static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
@@ -81,6 +90,7 @@ public class ActivityItemsViewTest {
         assertTrue(samu.expanded);
         assertEquals(View.VISIBLE, samu.linearLayout.getVisibility());
         assertEquals("Telefone: 192", samu.textViewPhones.getText().toString());
+        assertEquals(Arrays.asList("tel:192"), links(samu.textViewPhones));
         assertEquals("Endereço: Rua Roberto Silveira, Nº 50", samu.textViewAddress.getText().toString());
 
         other.cardView.performClick();
@@ -116,6 +126,7 @@ public class ActivityItemsViewTest {
         assertTrue(text(root, R.id.textViewText).startsWith("Criado em 2014"));
         assertEquals(View.GONE, activity.findViewById(R.id.textViewAddress).getVisibility());
         assertEquals("Telefone: (24)2431-9959", text(root, R.id.textViewPhones));
+        assertEquals(Arrays.asList("tel:2424319959"), links(activity.findViewById(R.id.textViewPhones)));
         assertEquals("E-mail: secti@pirai.rj.gov.br", text(root, R.id.textViewEmail));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.linearLayoutBottom).getVisibility());
 
