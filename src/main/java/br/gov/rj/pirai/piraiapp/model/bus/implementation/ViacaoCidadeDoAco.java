@@ -243,7 +243,7 @@ public final class ViacaoCidadeDoAco extends BusTimetablesCreator {
 
                 .addTable(WEEKEND)
                 .addRow("04:20", "Urbano")
-                .addRow("5:20", "Urbano")
+                .addRow("05:20", "Urbano")
                 .via(BELA_VISTA, RM)
                 .addRow("07:10", "Urbano")
                 .via(RM)

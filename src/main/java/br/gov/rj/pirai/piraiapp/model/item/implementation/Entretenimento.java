@@ -89,7 +89,7 @@ public class Entretenimento extends ItemsCreator {
                         "- Integrar as empresas na constituição de uma rede de infraestrutura de telecomunicações como patrimônio da comunidade na perspectiva de uma responsabilidade social no processo de inclusão digital.").add();
 
         builder.begin().title("Piraí Fest")
-                .text("O Piraí Fest é considerado um dos melhores festivais de cultura e gastronomia do Estado do Rio de Janeiro. Um cardápio recheado de atrações e a particição de grandes estrelas da música brasileira fazem parte deste evento.\\nDurante 4 dias de festival, o público pode degustar uma programação de bom gosto e sofisticação.\n" +
+                .text("O Piraí Fest é considerado um dos melhores festivais de cultura e gastronomia do Estado do Rio de Janeiro. Um cardápio recheado de atrações e a particição de grandes estrelas da música brasileira fazem parte deste evento.\nDurante 4 dias de festival, o público pode degustar uma programação de bom gosto e sofisticação.\n" +
                         "Você está convidado a participar de:\n\n" +
                         "- Jantares a cargo de chefs de renome.\n" +
                         "-Aulas de gastronomia.\n" +

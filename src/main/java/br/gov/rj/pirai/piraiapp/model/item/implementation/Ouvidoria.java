@@ -27,7 +27,7 @@ public class Ouvidoria extends ItemsCreator {
 	public List<Item> create() {
 		ItemsBuilder builder = new ItemsBuilder();
 		
-		builder.begin().title("website").subItemsCreator(new ContatosEscolares()).add();
+		builder.begin().title("Contatos escolares").subItemsCreator(new ContatosEscolares()).add();
 		// Passes an Onibus instance instead of a sub-item creator, so opening it goes through
 		// Onibus.createPresentation.
 		builder.begin(new Onibus()).title("Ônibus").add();

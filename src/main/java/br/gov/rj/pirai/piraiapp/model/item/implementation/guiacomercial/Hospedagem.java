@@ -22,7 +22,7 @@ public class Hospedagem extends ItemsCreator {
                     .title("Angico Hotel Fazenda")
                     .address("Estrada Sanatório da Serra, nº6511/10690")
                     .phones("(24)24111408", "(24)24656238", "(24)24656191", "(24)99311-6286")
-                    .email("reservas@angicohotelfazenda.com.br ")
+                    .email("reservas@angicohotelfazenda.com.br")
                 .add();
 
         itemsBuilder
@@ -177,7 +177,7 @@ public class Hospedagem extends ItemsCreator {
                 .title("Pousada Vale dos Sonhos")
                 .text("Responsável: Pessoa 16")
                 .address("Estrada Vale Verde, nº998 - Cabo Verde - Piraí - RJ")
-                .phones("24)2431-3344", "(24)99845-5272", "(24)7836-4488" )
+                .phones("(24)2431-3344", "(24)99845-5272", "(24)7836-4488" )
             .add();
 
         itemsBuilder

@@ -74,7 +74,7 @@ public class LanchoneteRestaurante extends ItemsCreator {
             .begin()
                 .title("Café Refúgio")
                 .address("Rod. Presidente Dutra, Km 243 - Jaqueira - Piraí - RJ")
-                .phones("(24)99275-2984)", "(24)99921-0046")
+                .phones("(24)99275-2984", "(24)99921-0046")
                 .email("caferefugio@hotmail.com")
             .add();
 
@@ -227,7 +227,7 @@ public class LanchoneteRestaurante extends ItemsCreator {
                 .title("Produtos da Roça")
                 .address("Rod. Presidente Dutra, Km 253")
                 .phones("(24)3333-1129", "(24)900000031 - Pessoa 31")
-                .email("pessoa31@ig.com.br ")
+                .email("pessoa31@ig.com.br")
             .add();
 
         itemsBuilder
