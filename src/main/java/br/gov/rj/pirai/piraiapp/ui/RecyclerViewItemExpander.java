@@ -7,7 +7,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.Transformation;
 import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
 
 /**
  * Shows or hides holder.linearLayout and moves the title between 16sp collapsed and 24sp expanded.
@@ -41,7 +40,10 @@ public class RecyclerViewItemExpander {
         AlphaAnimation alphaAnimation = new AlphaAnimation(0f, 1f);
         alphaAnimation.setFillAfter(true);
 
-        view.measure(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        // Measured at the width the parent leaves it, with the height left free.
+        final View parent = (View) view.getParent();
+        view.measure(View.MeasureSpec.makeMeasureSpec(parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 
         // The target height is read before the height is forced to 1px. The view then starts
         // visible and almost flat and grows from there.
