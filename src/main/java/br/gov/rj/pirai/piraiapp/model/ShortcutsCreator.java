@@ -14,15 +14,15 @@ public class ShortcutsCreator {
         // The fixed indexes tie each shortcut to its item's position in MainItems.getCached().
         // Inserting or reordering items there silently retargets shortcuts, or throws
         // IndexOutOfBoundsException if the list shrinks.
-        Item guiaCOmercial = MainItems.getCached().get(4);
+        Item guiaCOmercial = MainItems.getCached().get(MainItems.GUIA_COMERCIAL);
         // A fresh UtilidadesPublicas list is built here, not a cached one.
-        Item busTimeTableItem = new UtilidadesPublicas().create().get(1);
-        Item taxiContact = MainItems.getCached().get(8);
-        Item mototaxiContact = MainItems.getCached().get(9);
-        Item ouvidoria = MainItems.getCached().get(12);
-        Item iluminacaoPublica = MainItems.getCached().get(11);
-        Item saude = MainItems.getCached().get(13);
-        Item covid = MainItems.getCached().get(0);
+        Item busTimeTableItem = new UtilidadesPublicas().create().get(UtilidadesPublicas.ONIBUS);
+        Item taxiContact = MainItems.getCached().get(MainItems.TAXIS);
+        Item mototaxiContact = MainItems.getCached().get(MainItems.MOTOTAXIS);
+        Item ouvidoria = MainItems.getCached().get(MainItems.OUVIDORIA);
+        Item iluminacaoPublica = MainItems.getCached().get(MainItems.ILUMINACAO);
+        Item saude = MainItems.getCached().get(MainItems.SAUDE);
+        Item covid = MainItems.getCached().get(MainItems.COVID);
         // The order of the adds is the order of the returned list.
         List<Shortcut> result = new ArrayList<>();
         result.add(new Shortcut(covid,R.string.shortcut_saude_covid, R.drawable.short_cut_covid));

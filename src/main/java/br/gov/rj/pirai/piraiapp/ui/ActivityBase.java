@@ -65,9 +65,8 @@ public abstract class ActivityBase
         // Set the email address.
         TextView textViewEmail = (TextView) navigationView.getHeaderView(0).findViewById(R.id.textViewEmail);
 
-        // Needs at least seven cached main items, and the one at index 6 must have at least one
-        // email, or this throws.
-        textViewEmail.setText(MainItems.getCached().get(6).getEmails()[0]);
+        // The PIRAI_DIGITAL main item must have at least one email, or this throws.
+        textViewEmail.setText(MainItems.getCached().get(MainItems.PIRAI_DIGITAL).getEmails()[MainItems.PIRAI_DIGITAL_EMAIL]);
 
         // Sort the menu options (using a TreeMap).
         TreeMap<Integer, Item> treeMap = new TreeMap<Integer, Item>();

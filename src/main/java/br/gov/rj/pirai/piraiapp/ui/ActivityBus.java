@@ -360,7 +360,7 @@ public class ActivityBus extends ActivityBase {
     // Handlers.
     private void textViewInfo_onClick() {
         // Send a message to the custom email address.
-        final String uriText = String.format("mailto: %s", MainItems.getCached().get(6).getEmails()[0]);
+        final String uriText = String.format("mailto: %s", MainItems.getCached().get(MainItems.PIRAI_DIGITAL).getEmails()[MainItems.PIRAI_DIGITAL_EMAIL]);
         final Uri uri = Uri.parse(uriText);
 
         // ACTION_SENDTO with a mailto URI limits the chooser to apps that handle email.
