@@ -15,6 +15,7 @@ import android.widget.TextView;
 import br.gov.rj.pirai.piraiapp.ArrayJoiner;
 import br.gov.rj.pirai.piraiapp.R;
 import br.gov.rj.pirai.piraiapp.model.bus.BusSearchItem;
+import br.gov.rj.pirai.piraiapp.model.bus.BusTimetablesBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -205,7 +206,7 @@ public class RecyclerViewBusSearchAdapter extends RecyclerViewAdapterBase<BusSea
 
                 if (!destination.equals(item.getTo())) {
                     if (extraItineraries.size() == 0 && item.getBusTime().getInitialItinerarySize() == item.getBusTime().getItineraries().size()) {
-                        destination = "Via ".concat(destination);
+                        destination = BusTimetablesBuilder.VIA.concat(destination);
                     }
 
                     extraItineraries.add(destination);

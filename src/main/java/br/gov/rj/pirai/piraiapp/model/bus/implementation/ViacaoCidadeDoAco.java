@@ -22,8 +22,7 @@ public final class ViacaoCidadeDoAco extends BusTimetablesCreator {
 
     /**
      * Stop names used in via(...) and in row notes, kept as constants so each spelling is written
-     * once. The literal "Bela Vista" in one via call has the same text as BELA_VISTA, so both
-     * forms give the same stop name.
+     * once.
      */
     public final static String BELA_VISTA = "Bela Vista";
     public final static String KM3 = "KM3";
@@ -87,7 +86,7 @@ public final class ViacaoCidadeDoAco extends BusTimetablesCreator {
                 .addTable(WORK_DAY)
                 .addRow("04:15", "Urbano")
                 .addRow("05:00", "Urbano")
-                .via(RM, "Bela Vista")
+                .via(RM, BELA_VISTA)
                 .addRow("05:45", "Urbano")
                 .via(RM)
                 .addRow("06:20", "Urbano")
