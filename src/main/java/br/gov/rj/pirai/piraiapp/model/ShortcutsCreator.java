@@ -14,7 +14,7 @@ public class ShortcutsCreator {
         // The fixed indexes tie each shortcut to its item's position in MainItems.getCached().
         // Inserting or reordering items there silently retargets shortcuts, or throws
         // IndexOutOfBoundsException if the list shrinks.
-        Item guiaCOmercial = MainItems.getCached().get(MainItems.GUIA_COMERCIAL);
+        Item guiaComercial = MainItems.getCached().get(MainItems.GUIA_COMERCIAL);
         // A fresh UtilidadesPublicas list is built here, not a cached one.
         Item busTimeTableItem = new UtilidadesPublicas().create().get(UtilidadesPublicas.ONIBUS);
         Item taxiContact = MainItems.getCached().get(MainItems.TAXIS);
@@ -27,7 +27,7 @@ public class ShortcutsCreator {
         List<Shortcut> result = new ArrayList<>();
         result.add(new Shortcut(covid,R.string.shortcut_saude_covid, R.drawable.short_cut_covid));
         result.add(new Shortcut(saude,R.string.shortcut_saude_pirai, R.drawable.short_cut_saude));
-        result.add(new Shortcut(guiaCOmercial, R.string.shortcut_guia_comercial_text, R.drawable.short_cut_guia_comercial));
+        result.add(new Shortcut(guiaComercial, R.string.shortcut_guia_comercial_text, R.drawable.short_cut_guia_comercial));
         result.add(new Shortcut(busTimeTableItem, R.string.shortcut_onibus_text, R.drawable.short_cut_onibus));
         result.add(new Shortcut(taxiContact, R.string.shortcut_taxi_text, R.drawable.short_cut_taxi));
         result.add(new Shortcut(mototaxiContact, R.string.shortcut_mototaxi_text, R.drawable.mototaxi));

@@ -156,38 +156,38 @@ public class RecyclerViewBusSearchAdapter extends RecyclerViewAdapterBase<BusSea
     }
 
     /**
-     * Builds the stop text as the "next" group, then ". ", then the "initial" group followed by
+     * Builds the stop text as the initial itineraries, then ". ", then the via stops followed by
      * any extras. Each group is joined with ", " and the R.string.and text before its last
      * element.
      */
     private String buildItineraryString(final BusSearchItem item, final List<String> extraItineraries) {
         StringBuilder concatenated = new StringBuilder();
 
-        List<String> itinerariesNext = new ArrayList<>();
         List<String> itinerariesInitial = new ArrayList<>();
+        List<String> itinerariesVia = new ArrayList<>();
 
         for (int i = 0; i < item.getBusTime().getItineraries().size(); i++) {
             if (i >= item.getBusTime().getInitialItinerarySize()) {
-                itinerariesInitial.add(item.getBusTime().getItineraries().get(i));
+                itinerariesVia.add(item.getBusTime().getItineraries().get(i));
             }
             else {
-                itinerariesNext.add(item.getBusTime().getItineraries().get(i));
+                itinerariesInitial.add(item.getBusTime().getItineraries().get(i));
             }
         }
 
-        concatenated.append(ArrayJoiner.join(joinDelimiter, joinLastDelimiter, itinerariesNext));
+        concatenated.append(ArrayJoiner.join(joinDelimiter, joinLastDelimiter, itinerariesInitial));
 
         if (extraItineraries != null && extraItineraries.size() > 0) {
-            itinerariesInitial.addAll(extraItineraries);
+            itinerariesVia.addAll(extraItineraries);
         }
 
         // The separator is added only when both groups are non-empty, so the text never starts or
         // ends with ". ".
-        if (itinerariesNext.size() > 0 && itinerariesInitial.size() > 0) {
+        if (itinerariesInitial.size() > 0 && itinerariesVia.size() > 0) {
             concatenated.append(". ");
         }
 
-        concatenated.append(ArrayJoiner.join(joinDelimiter, joinLastDelimiter, itinerariesInitial));
+        concatenated.append(ArrayJoiner.join(joinDelimiter, joinLastDelimiter, itinerariesVia));
 
         return concatenated.toString();
     }

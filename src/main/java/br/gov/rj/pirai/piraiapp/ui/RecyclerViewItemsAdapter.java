@@ -236,18 +236,18 @@ public class RecyclerViewItemsAdapter extends RecyclerViewAdapterBase<Item, Recy
                                       holder.buttonWebsite);
     ActivityItemsView.addEmergencyPhoneAutolink(holder.textViewPhones);
 
-    int buttonHeight;
+    int paddingBottom;
 
     // A visible website button supplies the bottom spacing. When it is hidden, the layout gets
     // activity_vertical_margin as bottom padding instead.
     if (holder.buttonWebsite.getVisibility() != View.GONE) {
-      buttonHeight = 0;
+      paddingBottom = 0;
     }
     else {
-      buttonHeight = holder.getContext().getResources().getDimensionPixelOffset(R.dimen.activity_vertical_margin);
+      paddingBottom = holder.getContext().getResources().getDimensionPixelOffset(R.dimen.activity_vertical_margin);
     }
 
-    holder.linearLayout.setPadding(0, 0, 0, buttonHeight);
+    holder.linearLayout.setPadding(0, 0, 0, paddingBottom);
 
     holder.viewTextPadding.setVisibility(holder.textViewText.getVisibility());
     // Marks the new text for the layout listener to truncate.

@@ -42,15 +42,15 @@ public class RecyclerViewShortcutsAdapter extends RecyclerViewAdapterBase<Shortc
   public final void onBindViewHolder(final ViewHolder holder, int position) {
 
     // widget_margin goes only above the first card and below the last. A single card gets both.
-    final int paddingTop = position == 0 ? (int)context.getResources().getDimension(R.dimen.widget_margin) : 0;
+    final int marginTop = position == 0 ? (int)context.getResources().getDimension(R.dimen.widget_margin) : 0;
 
-    final int paddingBottom = position == this.getItemCount() - 1 ?
+    final int marginBottom = position == this.getItemCount() - 1 ?
       (int)context.getResources().getDimension(R.dimen.widget_margin) : 0;
 
     // The cast requires the card's parent in list_view_shortcut to be a LinearLayout.
     final LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)holder.cardView.getLayoutParams();
 
-    layoutParams.setMargins(layoutParams.leftMargin, paddingTop, layoutParams.rightMargin, paddingBottom);
+    layoutParams.setMargins(layoutParams.leftMargin, marginTop, layoutParams.rightMargin, marginBottom);
 
     final Shortcut shortcut = getItems().get(position);
 
