@@ -25,7 +25,6 @@ public class Parameters {
     }
 
     public void add(String key, String value) {
-        AbstractMap.SimpleEntry<String, String> item = new AbstractMap.SimpleEntry<>(key, value);
-        parameters.add(item);
+        parameters.add(new AbstractMap.SimpleEntry<>(key, value));
     }
 }

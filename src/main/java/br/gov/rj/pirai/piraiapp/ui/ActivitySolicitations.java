@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.support.annotation.StringRes;
 import android.support.design.widget.Snackbar;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.AppCompatImageButton;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -121,7 +120,7 @@ public class ActivitySolicitations extends ActivityBase {
 
         ProgressBarHelper.configure((ProgressBar) findViewById(R.id.progressBar));
 
-        ((AppCompatImageButton) findViewById(R.id.imageButton)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.imageButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 imageButton_onClick();

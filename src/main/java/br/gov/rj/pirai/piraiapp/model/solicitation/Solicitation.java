@@ -107,12 +107,10 @@ public class Solicitation implements Parcelable {
         super();
 
         // Unknown type names from JSON leave the type null instead of failing the whole parse.
-        Type resolvedType = null;
-
         final String typeName = JSONObjects.getStringValueOrNull(object, "type");
         if (typeName != null) {
             try {
-                resolvedType = Type.valueOf(typeName);
+                this.type = Type.valueOf(typeName);
             } catch (IllegalArgumentException e) {
                 // unknown types are left unset
             }
@@ -129,7 +127,6 @@ public class Solicitation implements Parcelable {
         this.name = JSONObjects.getStringValueOrNull(object, "name");
         this.cellPhone = JSONObjects.getStringValueOrNull(object, "cellPhone");
         this.email = JSONObjects.getStringValueOrNull(object, "email");
-        this.type = resolvedType;
     }
 
     public static final Parcelable.Creator<Solicitation> CREATOR = new Parcelable.Creator<Solicitation>() {
